@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API, not the real one: only what ebroadcast calls.
+package org.bukkit;
+
+public interface OfflinePlayer {
+	
+	String getName();
+
+}
