@@ -17,8 +17,8 @@ public class Report implements CommandExecutor {
 	String about;
 	
 	String not_enabled;
-	String no_com_user;
-	String player_dexists;
+	String no_reporting_player;
+	String player_doesnt_exist;
 	String no_reason;
 	
 	Boolean exists;
@@ -28,8 +28,8 @@ public class Report implements CommandExecutor {
 			String[] args) {
 		
 		this.not_enabled = Color.Colors(Loading.report_not_enabled);
-		this.no_com_user = Color.Colors(Loading.no_report_reporting_user);
-		this.player_dexists = Color.Colors(Loading.report_player_doesnt_exists);
+		this.no_reporting_player = Color.Colors(Loading.no_report_reporting_user);
+		this.player_doesnt_exist = Color.Colors(Loading.report_player_doesnt_exists);
 		this.no_reason = Color.Colors(Loading.no_report_reason);
 		
 		if(!Loading.report_enabled) {
@@ -41,7 +41,7 @@ public class Report implements CommandExecutor {
 		this.reason = "";
 		
 		if(args.length == 0) {
-			sender.sendMessage(this.no_com_user);
+			sender.sendMessage(this.no_reporting_player);
 			return true;
 		}
 		
@@ -52,7 +52,7 @@ public class Report implements CommandExecutor {
 		new Exists(this.about);
 		this.exists = Exists.exists;
 		if(!this.exists) {
-			sender.sendMessage(this.player_dexists);
+			sender.sendMessage(this.player_doesnt_exist);
 			return true;
 		}
 		
